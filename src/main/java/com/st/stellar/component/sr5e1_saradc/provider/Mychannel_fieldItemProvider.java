@@ -1,7 +1,7 @@
 package com.st.stellar.component.sr5e1_saradc.provider;
 
 import com.st.stellar.component.sr5e1_saradc.Configuration;
-import com.st.stellar.component.sr5e1_saradc.MSr5e1_saradcPackage;
+import com.st.stellar.component.sr5e1_saradc.Sr5e1_saradcPackage;
 import com.st.stellar.component.sr5e1_saradc.Sr5e1_saradc;
 import com.st.stellar.component.sr5e1_saradc.channel_field;
 
@@ -76,7 +76,7 @@ public class Mychannel_fieldItemProvider extends channel_fieldItemProvider {
 	                internalConfiguration.eNotify(new ENotificationImpl(
 	                        internalConfiguration,
 	                        Notification.SET,
-	                        MSr5e1_saradcPackage.Literals.CONFIGURATION__NAME,
+	                        Sr5e1_saradcPackage.Literals.CONFIGURATION__NAME,
 	                        null,
 	                        configuration.getName(),
 	                        true));
