@@ -30,6 +30,7 @@ public class Sr5e1_saradcPackageImpl extends EPackageImpl implements Sr5e1_sarad
 		super(eNS_URI, new Sr5e1_saradcFactoryImpl());
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 		addEClass("channel_field", channel_field.class, "ch EInt");
 		addEClass("Configuration", Configuration.class, CONFIGURATION_FEATURES);
 		addEClass("Sr5e1_saradc", Sr5e1_saradc.class, "configurations Configuration");
