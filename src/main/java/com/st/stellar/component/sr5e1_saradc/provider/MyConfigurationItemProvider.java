@@ -80,14 +80,14 @@ public class MyConfigurationItemProvider extends ConfigurationItemProvider {
 	}
 
 	/**
-	 * Calls getChildrenFeatures to fill the inherited childrenFeatures list, then adds both
-	 * channel lists. It returns that shared field itself, not a copy.
+	 * Copies the features of getChildrenFeatures, then adds both channel lists. It returns the copy,
+	 * so the inherited childrenFeatures list is left as it was.
 	 */
 	private Collection<? extends EStructuralFeature> getAnyChildrenFeatures(Object object) {
-		getChildrenFeatures(object);
-		childrenFeatures.add(Sr5e1_saradcPackage.eINSTANCE.getConfiguration_Regular_channels());
-		childrenFeatures.add(Sr5e1_saradcPackage.eINSTANCE.getConfiguration_Injected_channels());
-		return childrenFeatures;
+		List<EStructuralFeature> result = new ArrayList<EStructuralFeature>(getChildrenFeatures(object));
+		result.add(Sr5e1_saradcPackage.eINSTANCE.getConfiguration_Regular_channels());
+		result.add(Sr5e1_saradcPackage.eINSTANCE.getConfiguration_Injected_channels());
+		return result;
 	}
 	
 	/**
