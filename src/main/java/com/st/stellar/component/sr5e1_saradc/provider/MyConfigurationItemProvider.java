@@ -103,7 +103,7 @@ public class MyConfigurationItemProvider extends ConfigurationItemProvider {
 
 		// Get the specific object for which we are asking for a remove command.
 		//
-		EObject eObject = (EObject) commandParameter.getEOwner();
+		EObject eObject = commandParameter.getEOwner();
 		
 		// Fix our own copy of collection that we can change with impunity.
 		//
@@ -111,9 +111,7 @@ public class MyConfigurationItemProvider extends ConfigurationItemProvider {
 
 		// Assemble the command.
 		//
-		CompoundCommand compoundCommand = new CompoundCommand(Integer.MAX_VALUE);
-		// Integer.MAX_VALUE equals CompoundCommand.MERGE_COMMAND_ALL, so the compound result
-		// merges the results of all appended commands.
+		CompoundCommand compoundCommand = new CompoundCommand(CompoundCommand.MERGE_COMMAND_ALL);
 		for (EStructuralFeature feature : getAnyChildrenFeatures(eObject)) {
 			if (feature.isMany()) {
 				// Get a list of the available objects for this feature.
