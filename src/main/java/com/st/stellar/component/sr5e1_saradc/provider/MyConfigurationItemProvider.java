@@ -69,8 +69,7 @@ public class MyConfigurationItemProvider extends ConfigurationItemProvider {
 					fireNotifyChanged(new ViewerNotification(notification, ch, false, true));
 				
 				if(configuration.eContainer() instanceof Sr5e1_saradc) {
-					Sr5e1_saradc component = (Sr5e1_saradc)configuration.eContainer();
-					fireNotifyChanged(new ViewerNotification(notification, component, false, true));
+					fireNotifyChanged(new ViewerNotification(notification, configuration.eContainer(), false, true));
 				}
 				break;
 			default:

@@ -43,8 +43,7 @@ public class Mychannel_fieldItemProvider extends channel_fieldItemProvider {
                         notifyConfigurationValidationAsync(configuration);
                         fireNotifyChanged(new ViewerNotification(notification, configuration, false, true));
                         if(configuration.eContainer() instanceof Sr5e1_saradc) {
-                        	Sr5e1_saradc component = (Sr5e1_saradc)configuration.eContainer();
-                        	fireNotifyChanged(new ViewerNotification(notification, component, false, true));
+                        	fireNotifyChanged(new ViewerNotification(notification, configuration.eContainer(), false, true));
                         }
                     }
                 default:
